@@ -17,8 +17,7 @@ public class StringRequestBody extends RequestBody {
     @Override
     protected InputStream openStream() {
         try {
-            byte[] bs = content.toString().getBytes("utf-8");
-            return new ByteArrayInputStream(bs);
+            return new ByteArrayInputStream(content.toString().getBytes("utf-8"));
         } catch (Throwable e) {
             // This throw only satisfies the compiler; sneakyThrow itself throws the original
             // exception.
